@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -33,7 +34,6 @@ import app.advices.guide.ads.AdBanner;
 import app.advices.guide.ads.DialogHelper;
 import app.advices.guide.util.AppActions;
 import app.advices.guide.util.AppPreferences;
-import c.e.b.c.m.o;
 
 import com.ValroNix.AdvicesMyPlayHomePlus.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
 
       Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
       this.setSupportActionBar(toolbar);
-      toolbar.p();
+      toolbar.showOverflowMenu();
       // The callback receives this activity and reaches its fields through the static accessors
       // below.
       this.dialogHelper = new DialogHelper(this);
@@ -259,14 +259,14 @@ public class MainActivity extends AppCompatActivity {
     */
    public void showSnackbar(String message) {
       this.snackbar = Snackbar.make(this.findViewById(R.id.customSnac), message, 0);
-      this.snackbar.f.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+      this.snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
       int color = this.getResources().getColor(R.color.white);
-      TextView tv = (TextView)((SnackbarContentLayout)this.snackbar.f.getChildAt(0)).getActionView();
+      TextView tv = (TextView)((SnackbarContentLayout)((ViewGroup)this.snackbar.getView()).getChildAt(0)).getActionView();
       tv.setTextColor(color);
-      this.snackbar.f();
+      this.snackbar.show();
       Snackbar snackbarObject = this.snackbar;
       DismissClickListener mListener = new DismissClickListener(this);
-      TextView actionView = ((SnackbarContentLayout)snackbarObject.f.getChildAt(0)).getActionView();
+      TextView actionView = ((SnackbarContentLayout)((ViewGroup)snackbarObject.getView()).getChildAt(0)).getActionView();
       // The label is a non-empty literal, so the branch that adds the action always runs. The
       // empty-text branch only mirrors how a missing label would be handled.
       CharSequence text = "Dimiss";
@@ -274,13 +274,12 @@ public class MainActivity extends AppCompatActivity {
          // 8 is View.GONE. It hides the action and removes its listener when there is no label.
          actionView.setVisibility(8);
          actionView.setOnClickListener(null);
-         snackbarObject.o = false;
       } else {
-         snackbarObject.o = true;
          // 0 is View.VISIBLE.
          actionView.setVisibility(0);
          actionView.setText(text);
-         actionView.setOnClickListener(new o(snackbarObject, mListener));
+         // The listener dismisses the bar itself after the tap.
+         actionView.setOnClickListener(mListener);
       }
    }
 
