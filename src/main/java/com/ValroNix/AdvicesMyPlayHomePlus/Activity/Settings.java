@@ -23,12 +23,7 @@ public class Settings extends AppCompatActivity {
 
    public void onCreate(Bundle savedInstanceState) {
       this.prefs = new AppPreferences(this);
-      if (this.prefs.isDarkMode()) {
-         this.setTheme(R.style.darktheme);
-      } else {
-         this.setTheme(R.style.AppTheme);
-      }
-
+      this.setTheme(this.prefs.isDarkMode() ? R.style.darktheme : R.style.AppTheme);
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.settings);
       SwitchCompat darkMode = (SwitchCompat)this.findViewById(R.id.darkMode);

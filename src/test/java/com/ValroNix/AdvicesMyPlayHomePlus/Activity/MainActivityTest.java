@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -141,6 +144,20 @@ public class MainActivityTest {
       Intent send = (Intent)chooser.getParcelableExtra(Intent.EXTRA_INTENT);
       assertEquals(Intent.ACTION_SEND, send.getAction());
       assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/" + link));
+   }
+
+   @Test
+   public void rateFallsBackToTheWebStorePageWithoutAStoreApp() {
+      MainActivity activity = open();
+      Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+      ResolveInfo browser = new ResolveInfo();
+      browser.activityInfo = new ActivityInfo();
+      browser.activityInfo.packageName = "browser";
+      browser.activityInfo.name = "Browser";
+      shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+      shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+      activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_rate));
+      assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
    }
 
    @Test
