@@ -20,8 +20,7 @@ public class ShowMoreClickListener implements View.OnClickListener {
       if (MainActivity.isConnected(this.activity)) {
          MainActivity.getDialogHelper(this.activity).show();
       } else {
-         // Toast duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.activity, "Please connect to the internet to show more", 0).show();
+         Toast.makeText(this.activity, "Please connect to the internet to show more", Toast.LENGTH_SHORT).show();
       }
    }
 }

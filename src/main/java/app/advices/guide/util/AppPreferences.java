@@ -10,7 +10,7 @@ public class AppPreferences {
    public final SharedPreferences preferences;
 
    public AppPreferences(Context context) {
-      this.preferences = context.getSharedPreferences("AppPreferences", 0);
+      this.preferences = context.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE);
    }
 
    public boolean isDarkMode() {

@@ -1,5 +1,6 @@
 package com.ValroNix.AdvicesMyPlayHomePlus.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -93,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
       this.setContentView(R.layout.activity_main);
       // Fonts use a separate preferences file from AppPreferences. A missing "font" key gives -1,
       // and -1 or any value other than 1 to 3 leaves the theme's default font.
-      SharedPreferences pref = this.getSharedPreferences("filename", 0);
+      SharedPreferences pref = this.getSharedPreferences("filename", Context.MODE_PRIVATE);
       FontChanger font = new FontChanger(this);
       switch(pref.getInt("font", -1)) {
       case 1:
@@ -113,8 +115,7 @@ public class MainActivity extends AppCompatActivity {
       // below.
       this.dialogHelper = new DialogHelper(this);
       this.dialogHelper.setCallback(new DialogCallback(this));
-      // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-      ConnectivityManager cm = (ConnectivityManager)this.getSystemService("connectivity");
+      ConnectivityManager cm = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
       // This stays false when the service is unavailable, when the list is null or empty, or when
       // no network is in the CONNECTED state. One connected network of any type is enough to set
       // it true.
@@ -154,11 +155,11 @@ public class MainActivity extends AppCompatActivity {
          editor.commit();
          this.savedIndex = 6;
          if (suggestedIndex == 6) {
-            // 8 is View.GONE, so the row also gives up its layout space.
-            showMore.setVisibility(8);
+            // GONE, unlike INVISIBLE, also gives up the row's layout space.
+            showMore.setVisibility(View.GONE);
          }
       } else if (this.savedIndex == suggestedIndex) {
-         showMore.setVisibility(8);
+         showMore.setVisibility(View.GONE);
       }
 
       (new AdBanner(this)).load((FrameLayout)this.findViewById(R.id.layout_ad));
@@ -213,8 +214,8 @@ public class MainActivity extends AppCompatActivity {
       GuideAdapter adapter = new GuideAdapter(this.guideItems, this);
       // Fixed size is declared because the item count never changes while this activity lives.
       recyclerView.setHasFixedSize(true);
-      // 1 is LinearLayoutManager.VERTICAL, and false keeps the normal top-to-bottom order.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      // The layout is not reversed, so the list runs from top to bottom.
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       recyclerView.setAdapter(adapter);
    }
 
@@ -254,11 +255,11 @@ public class MainActivity extends AppCompatActivity {
    }
 
    /**
-    * Snackbar duration 0 is Snackbar.LENGTH_LONG. The bar is attached to the customSnac view,
+    * The bar is attached to the customSnac view,
     * which must be in activity_main.
     */
    public void showSnackbar(String message) {
-      this.snackbar = Snackbar.make(this.findViewById(R.id.customSnac), message, 0);
+      this.snackbar = Snackbar.make(this.findViewById(R.id.customSnac), message, Snackbar.LENGTH_LONG);
       this.snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
       int color = this.getResources().getColor(R.color.white);
       TextView tv = (TextView)((SnackbarContentLayout)((ViewGroup)this.snackbar.getView()).getChildAt(0)).getActionView();
@@ -271,12 +272,11 @@ public class MainActivity extends AppCompatActivity {
       // empty-text branch only mirrors how a missing label would be handled.
       CharSequence text = "Dimiss";
       if (TextUtils.isEmpty(text)) {
-         // 8 is View.GONE. It hides the action and removes its listener when there is no label.
-         actionView.setVisibility(8);
+         // This hides the action and removes its listener when there is no label.
+         actionView.setVisibility(View.GONE);
          actionView.setOnClickListener(null);
       } else {
-         // 0 is View.VISIBLE.
-         actionView.setVisibility(0);
+         actionView.setVisibility(View.VISIBLE);
          actionView.setText(text);
          // The listener dismisses the bar itself after the tap.
          actionView.setOnClickListener(mListener);
@@ -332,8 +332,7 @@ public class MainActivity extends AppCompatActivity {
       case 9:
       case 11:
       default:
-         // Toast duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(activity, "Hello ! That's enough", 0).show();
+         Toast.makeText(activity, "Hello ! That's enough", Toast.LENGTH_SHORT).show();
          break;
       case 10:
          editor = activity.prefs.preferences.edit();

@@ -35,12 +35,12 @@ public class Settings extends AppCompatActivity {
          }
       });
       RadioGroup fonts = (RadioGroup)this.findViewById(R.id.fonts);
-      fonts.check(FONT_BUTTONS[this.getSharedPreferences("filename", 0).getInt("font", 0)]);
+      fonts.check(FONT_BUTTONS[this.getSharedPreferences("filename", MODE_PRIVATE).getInt("font", 0)]);
       fonts.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
          public void onCheckedChanged(RadioGroup group, int checkedId) {
             for(int font = 0; font < FONT_BUTTONS.length; ++font) {
                if (FONT_BUTTONS[font] == checkedId) {
-                  Settings.this.getSharedPreferences("filename", 0).edit().putInt("font", font).commit();
+                  Settings.this.getSharedPreferences("filename", MODE_PRIVATE).edit().putInt("font", font).commit();
                }
             }
 
