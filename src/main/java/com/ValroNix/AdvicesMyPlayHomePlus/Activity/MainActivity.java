@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
       this.savedIndex = this.prefs.preferences.getInt("index", -1);
       // MaxIndex is the largest index this build offers. When the stored index reaches it, the
       // "show more" row is hidden because nothing is left to unlock.
-      int suggestedIndex = Integer.parseInt(this.getString(R.string.MaxIndex));
+      int maxIndex = Integer.parseInt(this.getString(R.string.MaxIndex));
       // On first launch the index starts at 6, the six entries that are always shown. The row is
       // hidden at once only if MaxIndex is also 6.
       if (this.savedIndex == -1) {
@@ -154,11 +154,11 @@ public class MainActivity extends AppCompatActivity {
          editor.putInt("index", 6);
          editor.commit();
          this.savedIndex = 6;
-         if (suggestedIndex == 6) {
+         if (maxIndex == 6) {
             // GONE, unlike INVISIBLE, also gives up the row's layout space.
             showMore.setVisibility(View.GONE);
          }
-      } else if (this.savedIndex == suggestedIndex) {
+      } else if (this.savedIndex == maxIndex) {
          showMore.setVisibility(View.GONE);
       }
 
@@ -228,15 +228,15 @@ public class MainActivity extends AppCompatActivity {
     * This always returns true, so every item counts as handled, including ids not listed here.
     */
    public boolean onOptionsItemSelected(MenuItem item) {
-      AppActions bhelp = new AppActions(this);
+      AppActions appActions = new AppActions(this);
       switch(item.getItemId()) {
       // AppActions is created on every selection and handles the rate and share actions. Settings
       // opens on top of this screen, so this screen is not finished.
       case R.id.action_rate:
-         bhelp.rate();
+         appActions.rate();
          break;
       case R.id.action_share:
-         bhelp.share();
+         appActions.share();
          break;
       case R.id.settings:
          this.startActivity(new Intent(this, Settings.class));
@@ -262,12 +262,11 @@ public class MainActivity extends AppCompatActivity {
       this.snackbar = Snackbar.make(this.findViewById(R.id.customSnac), message, Snackbar.LENGTH_LONG);
       this.snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
       int color = this.getResources().getColor(R.color.white);
-      TextView tv = (TextView)((SnackbarContentLayout)((ViewGroup)this.snackbar.getView()).getChildAt(0)).getActionView();
+      TextView tv = ((SnackbarContentLayout)((ViewGroup)this.snackbar.getView()).getChildAt(0)).getActionView();
       tv.setTextColor(color);
       this.snackbar.show();
-      Snackbar snackbarObject = this.snackbar;
       DismissClickListener mListener = new DismissClickListener(this);
-      TextView actionView = ((SnackbarContentLayout)((ViewGroup)snackbarObject.getView()).getChildAt(0)).getActionView();
+      TextView actionView = ((SnackbarContentLayout)((ViewGroup)this.snackbar.getView()).getChildAt(0)).getActionView();
       // The label is a non-empty literal, so the branch that adds the action always runs. The
       // empty-text branch only mirrors how a missing label would be handled.
       CharSequence text = "Dimiss";
