@@ -1,5 +1,6 @@
 package com.ValroNix.AdvicesMyPlayHomePlus.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -35,12 +36,12 @@ public class Settings extends AppCompatActivity {
          }
       });
       RadioGroup fonts = (RadioGroup)this.findViewById(R.id.fonts);
-      fonts.check(FONT_BUTTONS[this.getSharedPreferences("filename", MODE_PRIVATE).getInt("font", 0)]);
+      fonts.check(FONT_BUTTONS[this.getSharedPreferences("filename", Context.MODE_PRIVATE).getInt("font", 0)]);
       fonts.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
          public void onCheckedChanged(RadioGroup group, int checkedId) {
             for(int font = 0; font < FONT_BUTTONS.length; ++font) {
                if (FONT_BUTTONS[font] == checkedId) {
-                  Settings.this.getSharedPreferences("filename", MODE_PRIVATE).edit().putInt("font", font).commit();
+                  Settings.this.getSharedPreferences("filename", Context.MODE_PRIVATE).edit().putInt("font", font).commit();
                }
             }
 
